@@ -1,0 +1,35 @@
+// Stand-in for Minecraft 1.16.5: an effect that an entity has, for a number of ticks.
+package net.minecraft.potion;
+
+public class EffectInstance {
+
+    private final Effect effect;
+    private final int amplifier;
+    private int duration;
+
+    public EffectInstance(Effect effect, int duration, int amplifier) {
+        this.effect = effect;
+        this.duration = duration;
+        this.amplifier = amplifier;
+    }
+
+    /** Host side: the effect. */
+    public Effect getPotion() {
+        return this.effect;
+    }
+
+    /** Host side: ticks left. */
+    public int getDuration() {
+        return this.duration;
+    }
+
+    /** Host side: the level less one. */
+    public int getAmplifier() {
+        return this.amplifier;
+    }
+
+    /** Host side: counts one tick down; false once the effect has run out. */
+    public boolean tick() {
+        return --this.duration > 0;
+    }
+}

@@ -1,0 +1,20 @@
+// Stand-in for Minecraft 1.16.5: an immutable vector of three doubles.
+package net.minecraft.util.math.vector;
+
+public class Vector3d {
+
+    public final double field_72450_a;
+    public final double field_72448_b;
+    public final double field_72449_c;
+
+    public Vector3d(double x, double y, double z) {
+        this.field_72450_a = x;
+        this.field_72448_b = y;
+        this.field_72449_c = z;
+    }
+
+    /** Host side: this vector plus another. */
+    public Vector3d add(double x, double y, double z) {
+        return new Vector3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 1.16.5: the bus that game events are posted on.
+package net.minecraftforge.common;
+
+import net.minecraftforge.eventbus.EventBus;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class MinecraftForge {
+
+    public static final IEventBus EVENT_BUS = new EventBus();
+}
