@@ -36,7 +36,7 @@ public class WaterLoggedEnchantment extends Enchantment {
 
     @Override
     public int func_77325_b() {
-        return 3;
+        return ConfigurationHandler.SETTINGS.waterloggedMax.get();
     }
 
     @Override

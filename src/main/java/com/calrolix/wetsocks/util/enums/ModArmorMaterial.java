@@ -25,13 +25,13 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 public enum ModArmorMaterial implements IArmorMaterial {
     /**
      * Arguments follow the constructor's order: name, durability factor, per-slot armor array,
-     * enchantability, sound, toughness, repair supplier and knockback resistance. Only position 3
-     * of the armor array is non-zero, so with the default Sock Armor Value of 2, the slot whose
-     * index is 3 gets 2 points and the other three get 0.
+     * enchantability, sound, toughness, repair supplier and knockback resistance. Only position 0
+     * of the armor array is non-zero, so with the default Sock Armor Value of 2, the FEET slot,
+     * whose index is 0, gets 2 points and the other three get 0.
      */
     SOCKS_BlACK("wetsocks:socks_black",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -46,7 +46,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
      */
     SOCKS_RED("wetsocks:socks_red",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -55,7 +55,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_GREEN("wetsocks:socks_green",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -64,7 +64,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_BROWN("wetsocks:socks_brown",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -73,7 +73,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_BLUE("wetsocks:socks_blue",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -82,7 +82,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_PURPLE("wetsocks:socks_purple",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -91,7 +91,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_CYAN("wetsocks:socks_cyan",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -100,7 +100,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_LIGHT_GRAY("wetsocks:socks_light_gray",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -109,7 +109,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_GRAY("wetsocks:socks_gray",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -118,7 +118,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_PINK("wetsocks:socks_pink",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -127,7 +127,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_LIME("wetsocks:socks_lime",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -136,7 +136,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_YELLOW("wetsocks:socks_yellow",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -145,7 +145,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_LIGHT_BLUE("wetsocks:socks_light_blue",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -154,7 +154,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_MAGENTA("wetsocks:socks_magenta",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -163,7 +163,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_ORANGE("wetsocks:socks_orange",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -172,7 +172,7 @@ public enum ModArmorMaterial implements IArmorMaterial {
             }, 0f),
     SOCKS_WHITE("wetsocks:socks_white",
             (ConfigurationHandler.SETTINGS.sockDur.get()),
-            new int[]{0, 0, 0, ConfigurationHandler.SETTINGS.sockArmor.get()},
+            new int[]{ConfigurationHandler.SETTINGS.sockArmor.get(), 0, 0, 0},
             ConfigurationHandler.SETTINGS.sockEnch.get(),
             SoundEvents.field_187728_s,
             ConfigurationHandler.SETTINGS.sockToughness.get(),
@@ -230,8 +230,8 @@ public enum ModArmorMaterial implements IArmorMaterial {
 
     @Override
     public int func_200902_b(EquipmentSlotType slotIn) {
-        // Returns the armor points at the slot's index; only index 3 holds the configured Sock
-        // Armor Value.
+        // Returns the armor points at the slot's index; only index 0, the FEET slot's, holds the
+        // configured Sock Armor Value.
         return this.damageReductionAmountArray[slotIn.func_188454_b()];
     }
 
