@@ -4,6 +4,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.player.PlayerEntity;
@@ -54,14 +56,20 @@ final class GameFixture {
         return player;
     }
 
-    /** Runs body with a setting changed in play, then puts the setting back. */
-    static <T> void with(ForgeConfigSpec.ConfigValue<T> setting, T value, Runnable body) {
-        T old = setting.get();
-        setting.set(value);
+    /** Runs body with the settings changed in play to value, then puts them back. */
+    @SafeVarargs
+    static <T> void with(T value, Runnable body, ForgeConfigSpec.ConfigValue<T>... settings) {
+        List<T> old = new ArrayList<>();
+        for (ForgeConfigSpec.ConfigValue<T> setting : settings) {
+            old.add(setting.get());
+            setting.set(value);
+        }
         try {
             body.run();
         } finally {
-            setting.set(old);
+            for (int i = 0; i < settings.length; i++) {
+                settings[i].set(old.get(i));
+            }
         }
     }
 }

@@ -17,7 +17,6 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
         this.type = type;
     }
 
-    /** Host side: how often the enchantment is offered. */
     public Rarity getRarity() {
         return this.rarity;
     }

@@ -14,12 +14,10 @@ public class ArmorItem extends Item {
         this.slot = slot;
     }
 
-    /** Host side: the slot it is worn in. */
     public EquipmentSlotType getEquipmentSlot() {
         return this.slot;
     }
 
-    /** Host side: the material. */
     public IArmorMaterial getArmorMaterial() {
         return this.material;
     }

@@ -11,7 +11,6 @@ public class Item extends ForgeRegistryEntry<Item> {
         this.group = properties.group;
     }
 
-    /** Host side: the creative tab. */
     public ItemGroup getGroup() {
         return this.group;
     }

@@ -31,17 +31,14 @@ public class ItemStack {
         return this.item.getItemEnchantability(this);
     }
 
-    /** Host side: enchants the stack at a level. */
     public void addEnchantment(Enchantment ench, int level) {
         this.enchantments.put(ench, level);
     }
 
-    /** Host side: the enchantments and their levels. */
     public Map<Enchantment, Integer> getEnchantments() {
         return this.enchantments;
     }
 
-    /** Host side: damage taken so far. */
     public int getDamage() {
         return this.damage;
     }

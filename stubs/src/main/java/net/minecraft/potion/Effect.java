@@ -22,7 +22,6 @@ public class Effect extends ForgeRegistryEntry<Effect> implements IForgeEffect {
         return "effect." + this.getRegistryName().replace(':', '.');
     }
 
-    /** Host side: the name's translation key. */
     public String getName() {
         return this.func_210758_b();
     }

@@ -13,17 +13,14 @@ public class EffectInstance {
         this.amplifier = amplifier;
     }
 
-    /** Host side: the effect. */
     public Effect getPotion() {
         return this.effect;
     }
 
-    /** Host side: ticks left. */
     public int getDuration() {
         return this.duration;
     }
 
-    /** Host side: the level less one. */
     public int getAmplifier() {
         return this.amplifier;
     }

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5: a world that stores blocks and light, has weather and one biome, and keeps the sounds and particles played in it.
+// Stand-in for Minecraft 1.16.5: a world of blocks, light, weather and one biome, keeping the sounds and particles played in it.
 package net.minecraft.world;
 
 import java.util.ArrayList;
@@ -57,7 +57,6 @@ public class World {
         return this.biome;
     }
 
-    /** Host side: sets the block light at a position. */
     public void setLight(BlockPos pos, int level) {
         this.blockLight.put(pos, level);
     }
@@ -67,11 +66,11 @@ public class World {
     }
 
     public void func_184133_a(PlayerEntity player, BlockPos pos, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        this.sounds.add(new Sound(sound, category, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D));
+        this.sounds.add(new Sound(sound, pos.getX() + 0.5D, pos.getY() + 0.5D, pos.getZ() + 0.5D));
     }
 
     public void func_217384_a(PlayerEntity player, PlayerEntity entity, SoundEvent sound, SoundCategory category, float volume, float pitch) {
-        this.sounds.add(new Sound(sound, category, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()));
+        this.sounds.add(new Sound(sound, entity.func_226277_ct_(), entity.func_226278_cu_(), entity.func_226281_cx_()));
     }
 
     public void func_195594_a(BasicParticleType type, double x, double y, double z, double dx, double dy, double dz) {
@@ -82,14 +81,12 @@ public class World {
     public static class Sound {
 
         public final SoundEvent sound;
-        public final SoundCategory category;
         public final double x;
         public final double y;
         public final double z;
 
-        Sound(SoundEvent sound, SoundCategory category, double x, double y, double z) {
+        Sound(SoundEvent sound, double x, double y, double z) {
             this.sound = sound;
-            this.category = category;
             this.x = x;
             this.y = y;
             this.z = z;

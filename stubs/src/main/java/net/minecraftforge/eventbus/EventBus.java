@@ -1,7 +1,6 @@
 // Stand-in for Forge 1.16.5: the event bus, calling listeners in the order they were registered.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.lang.reflect.Modifier;
 import java.util.ArrayList;
@@ -26,9 +25,7 @@ public class EventBus implements IEventBus {
                     if (type.isInstance(event)) {
                         try {
                             method.invoke(instance, event);
-                        } catch (InvocationTargetException e) {
-                            throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new RuntimeException(e.getCause());
-                        } catch (IllegalAccessException e) {
+                        } catch (ReflectiveOperationException e) {
                             throw new IllegalStateException(e);
                         }
                     }

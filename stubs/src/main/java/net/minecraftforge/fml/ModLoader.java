@@ -26,11 +26,7 @@ import net.minecraftforge.registries.ForgeRegistry;
 
 public class ModLoader {
 
-    /**
-     * Host side: for each META-INF/mods.toml on the class path, constructs the @Mod class of each mod id
-     * listed, registers that mod's @Mod.EventBusSubscriber classes and loads its COMMON config from
-     * gameDir/config; then fires the registry events on the mod event bus.
-     */
+    /** Host side: loads every mod of each META-INF/mods.toml on the class path; returns when the registries are filled. */
     public static void load(Path gameDir) throws Exception {
         ClassLoader loader = Thread.currentThread().getContextClassLoader();
         IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
@@ -53,7 +49,7 @@ public class ModLoader {
                 }
                 ForgeConfigSpec common = ModLoadingContext.get().configs.remove(ModConfig.Type.COMMON);
                 if (common != null) {
-                    common.load(gameDir.resolve("config").resolve(modId + "-" + ModConfig.Type.COMMON.extension() + ".toml"));
+                    common.load(gameDir.resolve("config").resolve(modId + "-common.toml"));
                 }
             }
         }

@@ -5,7 +5,6 @@ public class ForgeRegistryEntry<V> {
 
     private String registryName;
 
-    /** Host side: names the entry modid:name. */
     public void setRegistryName(String name) {
         this.registryName = name;
     }

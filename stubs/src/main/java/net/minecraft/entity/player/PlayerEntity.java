@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.16.5 and Forge: a player with a place, motion, equipment, effects, fire, health and stats, and the tick that Forge wraps in PlayerTickEvents.
+// Stand-in for Minecraft 1.16.5 and Forge: a player, and its tick that Forge wraps in PlayerTickEvents.
 package net.minecraft.entity.player;
 
 import java.util.EnumMap;
@@ -80,7 +80,6 @@ public class PlayerEntity {
         return this.motion;
     }
 
-    /** Host side: sets the motion. */
     public void setMotion(Vector3d motion) {
         this.motion = motion;
     }
@@ -99,7 +98,6 @@ public class PlayerEntity {
         return this.onGround;
     }
 
-    /** Host side: puts the player on the ground or in the air. */
     public void setOnGround(boolean onGround) {
         this.onGround = onGround;
     }
@@ -108,7 +106,6 @@ public class PlayerEntity {
         this.spinAttackTicks = ticks;
     }
 
-    /** Host side: whether a riptide spin is going on. */
     public boolean isSpinAttacking() {
         return this.spinAttackTicks > 0;
     }
@@ -117,7 +114,6 @@ public class PlayerEntity {
         return this.equipment.getOrDefault(slot, ItemStack.EMPTY);
     }
 
-    /** Host side: puts a stack into a slot. */
     public void setItemStackToSlot(EquipmentSlotType slot, ItemStack stack) {
         this.equipment.put(slot, stack);
     }
@@ -147,7 +143,6 @@ public class PlayerEntity {
         return this.effects.remove(effect) != null;
     }
 
-    /** Host side: the player's instance of an effect, or null. */
     public EffectInstance getActivePotionEffect(Effect effect) {
         return this.effects.get(effect);
     }
@@ -184,7 +179,6 @@ public class PlayerEntity {
         this.stats.merge(stat, 1, Integer::sum);
     }
 
-    /** Host side: how often a stat was counted. */
     public int getStat(Stat<?> stat) {
         return this.stats.getOrDefault(stat, 0);
     }

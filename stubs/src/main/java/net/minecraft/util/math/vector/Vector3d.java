@@ -13,7 +13,6 @@ public class Vector3d {
         this.field_72449_c = z;
     }
 
-    /** Host side: this vector plus another. */
     public Vector3d add(double x, double y, double z) {
         return new Vector3d(this.field_72450_a + x, this.field_72448_b + y, this.field_72449_c + z);
     }
