@@ -10,7 +10,7 @@ public abstract class Enchantment extends ForgeRegistryEntry<Enchantment> {
     public enum Rarity { COMMON, RARE }
 
     private final Rarity rarity;
-    public final EnchantmentType type;
+    private final EnchantmentType type;
 
     protected Enchantment(Rarity rarity, EnchantmentType type, EquipmentSlotType... slots) {
         this.rarity = rarity;
