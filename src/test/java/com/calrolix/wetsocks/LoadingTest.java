@@ -10,9 +10,8 @@ import com.calrolix.wetsocks.init.ModEffects;
 import com.calrolix.wetsocks.init.ModItems;
 import com.calrolix.wetsocks.items.SocksItem;
 import com.calrolix.wetsocks.util.ConfigurationHandler;
-import com.calrolix.wetsocks.util.enums.ModArmorMaterial;
-
 import com.calrolix.wetsocks.util.ConfigurationHandlerSettings;
+import com.calrolix.wetsocks.util.enums.ModArmorMaterial;
 
 import java.util.Arrays;
 import java.util.HashSet;
