@@ -28,6 +28,7 @@ import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.entity.player.PlayerInteractEvent;
 import org.junit.jupiter.api.BeforeAll;
@@ -126,12 +127,15 @@ class WetSocksEffectTest {
         assertEquals(1.0F, coldFeetDamage(player));
         assertEquals("wetsocks_cold_feet", player.getLastDamageSource().field_76373_n);
         PlayerEntity lit = wetSocks();
+        lit.field_70170_p.biome = new Biome(0.0F);
         lit.field_70170_p.setLight(new BlockPos(0, 64, 0), 10);
         assertEquals(0.0F, coldFeetDamage(lit));
+        assertEquals(0.0F, coldFeetDamage(wetSocks()), "warm biome (0.8)");
     }
 
     private static PlayerEntity burningFallingOverLava() {
         PlayerEntity player = wetSocks();
+        player.field_70170_p.biome = new Biome(0.0F);
         player.field_70170_p.func_175656_a(new BlockPos(0, 63, 0), Blocks.field_150353_l.func_176223_P());
         player.setFire(8);
         player.field_70143_R = 5.0F;

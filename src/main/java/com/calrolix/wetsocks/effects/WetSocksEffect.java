@@ -138,7 +138,7 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
 
 
                 // Cold and dark places hurt wet feet now and then
-                if (!world.func_201670_d() && world.func_226691_t_(pos).func_242445_k() <= 15.0F && world.func_226658_a_(LightType.BLOCK, pos) < 10 && ConfigurationHandler.SETTINGS.coldFeet.get()) {
+                if (!world.func_201670_d() && world.func_226691_t_(pos).func_242445_k() <= 0.15F && world.func_226658_a_(LightType.BLOCK, pos) < 10 && ConfigurationHandler.SETTINGS.coldFeet.get()) {
 
                     // Damage fires one qualifying tick after the counter passes zero: from 0 it
                     // drops to -1, and the next tick deals 1.0. Because coldFeet is static, every
