@@ -221,7 +221,7 @@ class WetSocksEffectTest {
         }
 
         player.field_70170_p.particles.clear();
-        player.setMotion(new Vector3d(-0.3, 0, -0.1));
+        player.setMotion(new Vector3d(0, 0, 0));
         player.tick();
         player.setMotion(new Vector3d(0.3, 0, 0.1));
         player.setOnGround(false);

@@ -4,7 +4,7 @@
  * tick on the side where func_201670_d() is false: it grants the effect from the feet stack, then
  * applies config-gated extras while the effect lasts. riptide lets a Riptide trident launch the
  * player while the effect is active. RunEffect spawns trailing particles on the side where
- * field_72995_K is true. The static coldFeet counter is shared by every player the tick handler
+ * field_72995_K is true. The static coldFeet map keeps a counter for each player the tick handler
  * visits.
  */
 package com.calrolix.wetsocks.effects;
@@ -14,7 +14,9 @@ import com.calrolix.wetsocks.init.ModEnchantments;
 import com.calrolix.wetsocks.items.SocksItem;
 import com.calrolix.wetsocks.util.ConfigurationHandler;
 
+import java.util.Map;
 import java.util.Random;
+import java.util.WeakHashMap;
 
 import net.minecraft.block.Blocks;
 import net.minecraft.enchantment.EnchantmentHelper;
@@ -51,8 +53,8 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
      * One generator shared by all players, used only to pick cold feet intervals.
      */
     private static final Random random = new Random();
-    // Ticks left until the next cold feet damage
-    private static int coldFeet = 20 * (8 + random.nextInt(10));
+    // Ticks left until the next cold feet damage, for each player
+    private static final Map<PlayerEntity, Integer> coldFeet = new WeakHashMap<>();
 
     /**
      * Damage source with its own id, used only by the cold feet damage below.
@@ -141,19 +143,19 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
                 if (!world.func_201670_d() && world.func_226691_t_(pos).func_242445_k() <= 0.15F && world.func_226658_a_(LightType.BLOCK, pos) < 10 && ConfigurationHandler.SETTINGS.coldFeet.get()) {
 
                     // Damage fires one qualifying tick after the counter passes zero: from 0 it
-                    // drops to -1, and the next tick deals 1.0. Because coldFeet is static, every
-                    // qualifying player decrements the same counter, so two players in cold dark
-                    // spots share one faster timer.
-                    if (coldFeet < 0) {
+                    // drops to -1, and the next tick deals 1.0. Each player starts with a new
+                    // interval and counts down alone.
+                    int ticks = coldFeet.computeIfAbsent(player, p -> 20 * (8 + random.nextInt(10)));
+                    if (ticks < 0) {
 
                         player.func_70097_a(COLD_FEET, 1.0f);
 
                         // The new interval is 20 × (8 + 0..9) ticks, that is 160 to 340. The
                         // decrement below still runs this tick, so 200 becomes 199.
-                        coldFeet = 20 * (8 + random.nextInt(10));
+                        ticks = 20 * (8 + random.nextInt(10));
                     }
 
-                    coldFeet--;
+                    coldFeet.put(player, ticks - 1);
                 }
 
                 // Tests the block directly below pos and replaces it with the default state of
@@ -191,7 +193,7 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
                         // func_203190_g result is checked, so they are spent even when it returns
                         // 0 and no launch follows.
                         playerEntity.func_71029_a(Stats.field_75929_E.func_199076_b(stack.func_77973_b()));
-                        stack.func_222118_a(1, playerEntity, (player) -> player.func_213334_d(playerEntity.func_184600_cs()));
+                        stack.func_222118_a(1, playerEntity, (player) -> player.func_213334_d(event.getHand()));
 
                         if (riptideModifier > 0) {
                             // Launch the player along the look direction
@@ -253,9 +255,8 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
         if (player.func_70644_a(ModEffects.WET_SOCKS_EFFECT.get()) && world.field_72995_K) {
 
             if (player.func_233570_aj_()) {
-                // Only positive x or z motion triggers particles, so a player moving toward
-                // negative x and negative z at once leaves none.
-                if (player.func_213322_ci().field_72450_a > 0 || player.func_213322_ci().field_72449_c > 0) {
+                // Any x or z motion triggers particles, so a player standing still leaves none.
+                if (player.func_213322_ci().field_72450_a != 0 || player.func_213322_ci().field_72449_c != 0) {
                     Vector3d motion = player.func_213322_ci();
 
                     // Each particle starts within ±0.5 × func_213311_cf() of the player on x and

@@ -118,11 +118,6 @@ public class PlayerEntity {
         this.equipment.put(slot, stack);
     }
 
-    /** The stand-in has no item in use, so the off hand is never the active one. */
-    public Hand func_184600_cs() {
-        return Hand.MAIN_HAND;
-    }
-
     public void func_213334_d(Hand hand) {
         this.field_70170_p.func_217384_a(null, this, SoundEvents.ITEM_BREAK, SoundCategory.PLAYERS, 0.8F, 1.0F);
     }

@@ -21,6 +21,10 @@ public class PlayerInteractEvent extends Event {
         return this.player;
     }
 
+    public Hand getHand() {
+        return this.hand;
+    }
+
     public ItemStack getItemStack() {
         return this.player.func_184582_a(this.hand == Hand.MAIN_HAND ? EquipmentSlotType.MAINHAND : EquipmentSlotType.OFFHAND);
     }
