@@ -97,7 +97,6 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
             // With allBoots on, any stack in the feet slot counts, not just SocksItem; a slot that
             // fails the check further down loses the effect again.
             if (ConfigurationHandler.SETTINGS.allBoots.get()) {
-                stack.func_77973_b();
                 if (inWater || inRain) {
 
                     int enchantability = stack.getItemEnchantability();
@@ -209,7 +208,7 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
                             // Force grows linearly with the modifier: 1 gives 3 × 2/4 = 1.5 and 3
                             // gives 3.0. Dividing each component by length rescales the direction
                             // to exactly that magnitude.
-                            float force = 3.0F * ((1.0F + (float)riptideModifier) / 4.0F);
+                            float force = 3.0F * ((1.0F + riptideModifier) / 4.0F);
                             motionX = motionX * (force / length);
                             motionY = motionY * (force / length);
                             motionZ = motionZ * (force / length);
@@ -218,8 +217,7 @@ public class WetSocksEffect extends Effect implements IForgeEffect {
                             // When func_233570_aj_() holds, the player is also moved by (0, 1.2,
                             // 0) with MoverType.SELF on top of the added motion.
                             if (playerEntity.func_233570_aj_()) {
-                                float f6 = 1.1999999F;
-                                playerEntity.func_213315_a(MoverType.SELF, new Vector3d(0.0D, (double)1.1999999284744263D, 0.0D));
+                                playerEntity.func_213315_a(MoverType.SELF, new Vector3d(0.0D, 1.1999999284744263D, 0.0D));
                             }
 
                             SoundEvent soundevent;
